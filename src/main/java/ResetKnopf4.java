@@ -1,0 +1,13 @@
+import greenfoot.Actor;
+import greenfoot.Greenfoot;
+
+public class ResetKnopf4 extends Actor
+{
+    public void act()
+    {
+        if (Greenfoot.mouseClicked(this))
+        {
+            Greenfoot.setWorld(new Hauptmen());
+        }
+    }
+}

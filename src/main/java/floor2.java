@@ -1,0 +1,5 @@
+import greenfoot.Actor;
+
+public class floor2 extends Actor
+{
+}
