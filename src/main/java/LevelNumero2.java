@@ -1129,14 +1129,14 @@ public class LevelNumero2 extends World
         addObject(ladder_Kurz216,381,258);
         ladder_Kurz216.setLocation(381,289);
         Ladder_Kurz2 ladder_Kurz218 = new Ladder_Kurz2();
-        addObject(ladder_Kurz218,381,289);
+        addObject(ladder_Kurz218,381,258);
         removeObject(ladder_Kurz44);
         removeObject(ladder_Kurz42);
         Ladder_Kurz2 ladder_Kurz219 = new Ladder_Kurz2();
         addObject(ladder_Kurz219,265,258);
         ladder_Kurz219.setLocation(266,289);
         Ladder_Kurz2 ladder_Kurz220 = new Ladder_Kurz2();
-        addObject(ladder_Kurz220,266,289);
+        addObject(ladder_Kurz220,266,258);
         removeObject(ladder_Kurz213);
         removeObject(ladder_Kurz212);
         Ladder_Kurz2 ladder_Kurz221 = new Ladder_Kurz2();

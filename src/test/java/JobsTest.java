@@ -47,7 +47,7 @@ class JobsTest
     @ParameterizedTest
     @CsvSource(delimiter = ';', value = {
         "LevelNumero1; DK; Mario; d*72 w*40, a*50 w*50, d*50 w*50, a*45 w*40; 668 497 338 188",
-        "LevelNumero2; DK2; Mario2; d*80 w*40, a*74 w*50, d*63 w*50, a*56 space*1 *30; 674 502 339 189",
+        "LevelNumero2; DK2; Mario2; d*80 w*40, a*74 w*50, d*63 w*50, a*57 w*50; 674 502 339 189",
         "LevelNumero3; DK3; Mario3; d*75 space*1 *30, a*90 space*1 *30, d*94 space*1 *30, a*60 space*1 *30; 674 510 343 234"})
     void job3_marioWalksAndClimbsOrJumpsUpEveryRow(Class<?> level, Class<? extends Actor> dk, Class<? extends Actor> mario,
                                                      String route, String rows) throws ReflectiveOperationException
