@@ -8,7 +8,7 @@ public class LevelNumero1 extends World
         super(941, 900, 1); 
         // Ein Bild als Hintergrund für die gesamte Simulation festlegen
         setBackground("images/Schwarz.png");
-        setPaintOrder(new Class[] {DK.class,Mario.class,Peach.class, floor.class,floor2.class, floorb.class, Barrel.class, Fass.class, Ladder_Kurz.class});
+        setPaintOrder(DK.class,Mario.class,Peach.class, floor.class,floor2.class, floorb.class, Barrel.class, Fass.class, Ladder_Kurz.class);
         Greenfoot.setSpeed(45);
         prepare();
     }   

@@ -8,7 +8,7 @@ public class LevelNumero3 extends World
     {    
         super(941, 900, 1); 
         setBackground("images/Level3.png");
-        setPaintOrder(new Class[]{DK3.class, Mario3.class, Peach3.class, floor_2.class, floor2_2.class, floorb_2.class, Barrel3.class, Fass2.class});
+        setPaintOrder(DK3.class, Mario3.class, Peach3.class, floor_2.class, floor2_2.class, floorb_2.class, Barrel3.class, Fass2.class);
         Greenfoot.setSpeed(45);
         prepare();
     }

@@ -7,7 +7,7 @@ public class Lose extends World
     {    
         super(1176, 642, 1); 
         setBackground("images/YouLost.png");
-        setPaintOrder(new Class[] {ResetKnopf.class});
+        setPaintOrder(ResetKnopf.class);
         addObject(new ResetKnopf(), 1010, 482);
     }
 }

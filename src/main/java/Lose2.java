@@ -7,7 +7,7 @@ public class Lose2 extends World
     {    
         super(1176, 642, 1); 
         setBackground("images/YouLost.png");
-        setPaintOrder(new Class[] {ResetKnopf2.class});
+        setPaintOrder(ResetKnopf2.class);
         addObject(new ResetKnopf2(), 1010, 482);
     }
 }

@@ -7,7 +7,7 @@ public class Lose3 extends World
     {    
         super(1176, 642, 1); 
         setBackground("images/YouLost.png");
-        setPaintOrder(new Class[] {ResetKnopf3.class});
+        setPaintOrder(ResetKnopf3.class);
         addObject(new ResetKnopf3(), 1010, 482);
     }
 }

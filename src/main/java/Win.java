@@ -6,7 +6,7 @@ public class Win extends World
     {    
         super(1176, 642, 1); 
         setBackground("images/YouWin.png");
-        setPaintOrder(new Class[] {SkipKnopf.class});
+        setPaintOrder(SkipKnopf.class);
         addObject(new SkipKnopf(), 895, 420);
     }
 }

@@ -6,7 +6,7 @@ public class Win2 extends World
     {    
         super(1176, 642, 1); 
         setBackground("images/YouWin.png");
-        setPaintOrder(new Class[] {SkipKnopf2.class});
+        setPaintOrder(SkipKnopf2.class);
         addObject(new SkipKnopf2(), 895, 420);
     }
 }
