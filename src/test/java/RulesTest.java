@@ -93,7 +93,7 @@ class RulesTest
     void marioLosesWhenABarrelOrDonkeyKongTouchesHim(Class<?> level, Class<? extends Actor> mario, Class<? extends Actor> hazard, Class<?> lose)
         throws ReflectiveOperationException
     {
-        World world = JobsTest.open(level);
+        World world = GameTest.open(level);
         Actor player = Probe.one(world, mario);
         add(world, hazard, player.getX(), player.getY());
         Probe.play("*1");

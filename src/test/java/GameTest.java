@@ -14,10 +14,10 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * Ein Test je Aufgabe aus JOBS.md: die Welten des Spiels, getrieben über dieselben Tasten,
+ * Ein Test je Aufgabe des Spiels: seine Welten, getrieben über dieselben Tasten,
  * Klicks und Takte wie im Fenster.
  */
-class JobsTest
+class GameTest
 {
     static World open(Class<?> world) throws ReflectiveOperationException
     {
@@ -26,7 +26,7 @@ class JobsTest
     }
 
     @Test
-    void job1_theStartWorldIsTheMenuAndEnterOpensLevel1() throws ReflectiveOperationException
+    void theStartWorldIsTheMenuAndEnterOpensLevel1() throws ReflectiveOperationException
     {
         Greenfoot.setWorld(Greenfoot.startWorld());
         assertInstanceOf(Hauptmen.class, Greenfoot.getWorld());
@@ -35,7 +35,7 @@ class JobsTest
     }
 
     @Test
-    void job2_theMenuWaitsForEnter()
+    void theMenuWaitsForEnter()
     {
         Greenfoot.setWorld(new Hauptmen());
         Probe.play("*3 space*3 d*3");
@@ -49,8 +49,8 @@ class JobsTest
         "LevelNumero1; DK; Mario; d*72 w*40, a*50 w*50, d*50 w*50, a*45 w*40; 668 497 338 188",
         "LevelNumero2; DK2; Mario2; d*80 w*40, a*74 w*50, d*63 w*50, a*57 w*50; 674 502 339 189",
         "LevelNumero3; DK3; Mario3; d*75 space*1 *30, a*90 space*1 *30, d*94 space*1 *30, a*60 space*1 *30; 674 510 343 234"})
-    void job3_marioWalksAndClimbsOrJumpsUpEveryRow(Class<?> level, Class<? extends Actor> dk, Class<? extends Actor> mario,
-                                                     String route, String rows) throws ReflectiveOperationException
+    void marioWalksAndClimbsOrJumpsUpEveryRow(Class<?> level, Class<? extends Actor> dk, Class<? extends Actor> mario,
+                                                String route, String rows) throws ReflectiveOperationException
     {
         World world = open(level);
         world.removeObject(Probe.one(world, dk)); // keine Fässer auf dem Weg
@@ -76,8 +76,8 @@ class JobsTest
     @ParameterizedTest
     @CsvSource({"LevelNumero1, DK, Barrel, Fass, Mario", "LevelNumero2, DK2, Barrel2, Fass3, Mario2",
                 "LevelNumero3, DK3, Barrel3, Fass2, Mario3"})
-    void job4_donkeyKongThrowsABarrelThatRollsDownIntoTheOilDrum(Class<?> level, Class<? extends Actor> dk, Class<? extends Actor> barrelClass,
-                                                                 Class<? extends Actor> fass, Class<? extends Actor> mario) throws ReflectiveOperationException
+    void donkeyKongThrowsABarrelThatRollsDownIntoTheOilDrum(Class<?> level, Class<? extends Actor> dk, Class<? extends Actor> barrelClass,
+                                                            Class<? extends Actor> fass, Class<? extends Actor> mario) throws ReflectiveOperationException
     {
         World world = open(level);
         world.removeObject(Probe.one(world, mario));
@@ -100,7 +100,7 @@ class JobsTest
 
     @ParameterizedTest
     @CsvSource({"LevelNumero1, Lose", "LevelNumero2, Lose2", "LevelNumero3, Lose3"})
-    void job5_touchingTheOilDrumLosesAndTheButtonStartsTheLevelAgain(Class<?> level, Class<?> lose) throws ReflectiveOperationException
+    void touchingTheOilDrumLosesAndTheButtonStartsTheLevelAgain(Class<?> level, Class<?> lose) throws ReflectiveOperationException
     {
         World world = open(level);
         Probe.play("a*20");
@@ -114,8 +114,8 @@ class JobsTest
     @ParameterizedTest
     @CsvSource({"LevelNumero1, Mario, Peach, Win, LevelNumero2", "LevelNumero2, Mario2, Peach2, Win2, LevelNumero3",
                 "LevelNumero3, Mario3, Peach3, Ende,"})
-    void job6_touchingPeachWinsAndTheButtonOpensTheNextLevel(Class<?> level, Class<? extends Actor> mario, Class<? extends Actor> peach,
-                                                            Class<?> win, Class<?> next) throws ReflectiveOperationException
+    void touchingPeachWinsAndTheButtonOpensTheNextLevel(Class<?> level, Class<? extends Actor> mario, Class<? extends Actor> peach,
+                                                       Class<?> win, Class<?> next) throws ReflectiveOperationException
     {
         World world = open(level);
         Actor princess = Probe.one(world, peach);
@@ -130,7 +130,7 @@ class JobsTest
     }
 
     @Test
-    void job7_theEndShowsMarioAndPeachAndItsButtonReturnsToTheMenu()
+    void theEndShowsMarioAndPeachAndItsButtonReturnsToTheMenu()
     {
         Ende ende = new Ende();
         Greenfoot.setWorld(ende);
